@@ -13,7 +13,7 @@ public class ComparatorUtil {
 	}
 
 	public static int compareInt(int i1, int i2) {
-		return sign(i1 - i2);
+		return sign((long) i1 - i2);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class ComparatorUtil {
 	}
 
 	public static int compareDates(Date d1, Date d2) {
-		return sign((d1.getTime() - d2.getTime()));
+		return sign(Long.compare(d1.getTime(), d2.getTime()));
 	}
 
 	/**

@@ -87,9 +87,10 @@ public class JFileChooserFileSelectorService implements FileSelectorService {
 
 	public static void selectFilterForFile(JFileChooser fileChooser, File file) {
 		FileFilter[] fileFilters = fileChooser.getChoosableFileFilters();
-		// The first accepting filter, in chooser order, is selected.
+		// The first accepting filter, in chooser order, is selected; the accept-all filter is
+		// skipped, as it would always win.
 		for (int i = 0; i < fileFilters.length; i++) {
-			boolean accept = fileFilters[i].accept(file);
+			boolean accept = fileFilters[i] != fileChooser.getAcceptAllFileFilter() && fileFilters[i].accept(file);
 			if (accept) {
 				fileChooser.setFileFilter(fileFilters[i]);
 				break;

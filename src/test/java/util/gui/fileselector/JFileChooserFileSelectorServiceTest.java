@@ -57,6 +57,12 @@ public class JFileChooserFileSelectorServiceTest {
 		assertSame(txt[0], shown.getFileFilter());
 		assertEquals(new File(folder, "report.txt").getPath(), service.getSelectedPath());
 
+		user = answer("summary", "Save");
+		assertTrue(service.performSaveService(null, "Save", folder.getPath(), "draft.txt", txt));
+		finish(user);
+		assertSame(txt[0], shown.getFileFilter());
+		assertEquals(new File(folder, "summary.txt").getPath(), service.getSelectedPath());
+
 		user = answer(null, "Save");
 		assertTrue(service.performSaveService(null, "Save", folder.getPath(), "old.csv", txt));
 		finish(user);
