@@ -54,7 +54,7 @@ public class JFileChooserFileSelectorService implements FileSelectorService {
 	public boolean performOpenService(Frame parentFrame, String title, String initialDirectory, GenericFileFilter[] fileFilters) {
 		JFileChooser fileChooser = makeFileChooser(title, initialDirectory, fileFilters);
 		boolean accepted =
-			0 == fileChooser.showOpenDialog(parentFrame);
+			JFileChooser.APPROVE_OPTION == fileChooser.showOpenDialog(parentFrame);
 		if (accepted) {
 			// Remembered so the next dialog opens in the same place.
 			directory = fileChooser.getCurrentDirectory();
@@ -71,7 +71,7 @@ public class JFileChooserFileSelectorService implements FileSelectorService {
 		// against.
 		setupFileFilter(fileChooser, defaultFileToSave, fileFilters);
 		boolean accepted =
-			0 == fileChooser.showSaveDialog(parentFrame);
+			JFileChooser.APPROVE_OPTION == fileChooser.showSaveDialog(parentFrame);
 		if (accepted) {
 			this.directory = fileChooser.getCurrentDirectory();
 			final FileFilter fileFilter = fileChooser.getFileFilter();
